@@ -1,0 +1,7 @@
+package be.taldenix.tooling.reposync.repository.infrastructure.parser;
+
+public interface Parser {
+
+    <T> T parse(String data, Class<T> clazz);
+
+}
