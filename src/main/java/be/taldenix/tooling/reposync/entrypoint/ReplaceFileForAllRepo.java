@@ -6,6 +6,6 @@ public class ReplaceFileForAllRepo {
     public static void main(String[] args) {
         final Application application = Application.fromArgs(args);
         application.cloneOrUpdateAllRepositories(RepositoryHosts.BITBUCKET)
-                .forEach(lr -> lr.replaceFile(null));
+                .forEach(lr -> lr.replaceFile(args[1]));
     }
 }
