@@ -1,5 +1,4 @@
 #!/bin/bash
-# Runs each entry point against stubs/hosts.py and bare repositories; run from the project's root.
 T=$(mktemp -d)
 python3 stubs/hosts.py $T 8765 2>/dev/null & trap "kill $!; rm -rf $T" EXIT
 mvn -q -B compile dependency:build-classpath -Dmdep.outputFile=target/cp || exit 1
@@ -27,5 +26,8 @@ run SyncOneRepoToGithubFromBitbucket
 check SyncOneRepoToGithubFromBitbucket "$(master github common-client) $(master github billing)" "$(master bitbucket common-client) "
 run SyncGithubFromBitbucket
 check SyncGithubFromBitbucket "$(master github billing)" "$(master bitbucket billing)"
+echo bitbucket.team=none >> $T/settings
+run ListRepoBitbucket 2>/dev/null
+check UnknownTeam $? 1
 printf "\n$passed passed, $failed failed\n"
 [ $failed = 0 ]

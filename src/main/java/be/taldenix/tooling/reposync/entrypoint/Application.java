@@ -4,14 +4,13 @@ import be.taldenix.tooling.reposync.repository.model.*;
 
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.Reader;
 import java.util.List;
 
 public class Application {
     private final String syncId = System.getProperty("syncId", "reposync");
 
     public static Application fromArgs(String[] args) {
-        try (Reader settings = new FileReader(args[0])) {
+        try (FileReader settings = new FileReader(args[0])) {
             System.getProperties().load(settings);
         } catch (IOException e) {
             throw new IllegalStateException(e);

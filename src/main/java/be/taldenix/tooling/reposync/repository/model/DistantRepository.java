@@ -6,10 +6,6 @@ public class DistantRepository extends BaseRepository {
     @Expose
     private String description;
 
-    public String getDescription() {
-        return description;
-    }
-
     @Override
     public String toString() {
         return getName() + " : " + description;

@@ -2,7 +2,6 @@ package be.taldenix.tooling.reposync.repository.model;
 
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.api.errors.GitAPIException;
-import org.eclipse.jgit.transport.CredentialsProvider;
 import org.eclipse.jgit.transport.RefSpec;
 import org.eclipse.jgit.transport.UsernamePasswordCredentialsProvider;
 
@@ -14,7 +13,7 @@ import java.nio.file.StandardCopyOption;
 public class LocalRepository {
     private final String name;
     private final Git git;
-    private final CredentialsProvider credentials;
+    private final UsernamePasswordCredentialsProvider credentials;
 
     LocalRepository(String name, File directory, RepositoryHost origin) {
         this.name = name;
@@ -32,7 +31,7 @@ public class LocalRepository {
         }
     }
 
-    private static CredentialsProvider credentialsOf(RepositoryHost host) {
+    private static UsernamePasswordCredentialsProvider credentialsOf(RepositoryHost host) {
         return new UsernamePasswordCredentialsProvider(host.getLogin(), host.getPassword());
     }
 

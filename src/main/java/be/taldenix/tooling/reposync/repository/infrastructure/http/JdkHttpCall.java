@@ -39,7 +39,11 @@ class JdkHttpCall implements HttpCall {
                 .method(method, HttpRequest.BodyPublishers.ofString(body))
                 .build();
         try {
-            return new HttpResponse(this.client.send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body());
+            var answer = this.client.send(request, java.net.http.HttpResponse.BodyHandlers.ofString());
+            if (answer.statusCode() >= 300) {
+                throw new IllegalStateException(url + " : " + answer.statusCode() + " " + answer.body());
+            }
+            return new HttpResponse(answer.body());
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
