@@ -22,7 +22,7 @@ public interface RepositoryHost {
     /**
      * @return the repository host base url.
      */
-    String getUrl(String workspaceToClone);
+    String getUrl(String repoName);
 
     /**
      * Define the team for which repositories must be handled by the application.
